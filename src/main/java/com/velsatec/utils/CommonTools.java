@@ -7,9 +7,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.Toast;
 
-import com.Stack;
 import com.velsatec.mohe.R;
 
 public class CommonTools {
@@ -27,7 +27,7 @@ public class CommonTools {
 
     // 获取安卓ID
     public static String getAndroidId(Activity activity) {
-        return Stack.secureGetString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     // 打开Google Play商店中的应用页面
